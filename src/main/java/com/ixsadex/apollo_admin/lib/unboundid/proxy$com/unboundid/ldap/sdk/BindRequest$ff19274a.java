@@ -14,7 +14,7 @@ import com.unboundid.ldap.sdk.LDAPConnection;
 /**
  * Proxy subclass of BindRequest. Each overridden method looks up a function under its own name in
  * the map and calls it with this as the first argument. If no function is mapped, it falls back to
- * the superclass method.
+ * the superclass method, or throws UnsupportedOperationException naming it where that is abstract.
  */
 public class BindRequest$ff19274a extends BindRequest implements IProxy
 {
@@ -60,10 +60,14 @@ public class BindRequest$ff19274a extends BindRequest implements IProxy
   public Object clone()
   {
     Object fn = RT.get(__clojureFnMap,"clone");
+    try {
     if(fn!=null)
       return ((IFn)fn).invoke(this);
     else
       return super.clone();
+    } catch (CloneNotSupportedException e) {
+      throw new UnsupportedOperationException("clone", e);
+    }
   }
 
   public BindRequest getRebindRequest(String host, int port)
@@ -96,7 +100,7 @@ public class BindRequest$ff19274a extends BindRequest implements IProxy
     if(fn!=null)
       ((IFn)fn).invoke(this,buffer);
     else
-      super.toString(buffer);
+      throw new UnsupportedOperationException("toString");
   }
 
   public BindRequest duplicate()
@@ -105,7 +109,7 @@ public class BindRequest$ff19274a extends BindRequest implements IProxy
     if(fn!=null)
       return (BindRequest)((IFn)fn).invoke(this);
     else
-      return super.duplicate();
+      throw new UnsupportedOperationException("duplicate");
   }
 
   public String getBindType()
@@ -114,7 +118,7 @@ public class BindRequest$ff19274a extends BindRequest implements IProxy
     if(fn!=null)
       return (String)((IFn)fn).invoke(this);
     else
-      return super.getBindType();
+      throw new UnsupportedOperationException("getBindType");
   }
 
   public BindResult process(LDAPConnection connection, int depth)
@@ -123,7 +127,7 @@ public class BindRequest$ff19274a extends BindRequest implements IProxy
     if(fn!=null)
       return (BindResult)((IFn)fn).invoke(this,connection,Integer.valueOf(depth));
     else
-      return super.process(connection,depth);
+      throw new UnsupportedOperationException("process");
   }
 
   /**
@@ -135,7 +139,7 @@ public class BindRequest$ff19274a extends BindRequest implements IProxy
     if(fn!=null)
       return (BindRequest)((IFn)fn).invoke(this,controls);
     else
-      return super.duplicate(controls);
+      throw new UnsupportedOperationException("duplicate");
   }
 
   public int getLastMessageID()
@@ -144,7 +148,7 @@ public class BindRequest$ff19274a extends BindRequest implements IProxy
     if(fn!=null)
       return ((Number)((IFn)fn).invoke(this)).intValue();
     else
-      return super.getLastMessageID();
+      throw new UnsupportedOperationException("getLastMessageID");
   }
 
   public boolean equals(Object other)
