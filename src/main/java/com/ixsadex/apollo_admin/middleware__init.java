@@ -152,7 +152,7 @@ public class middleware__init {
      * in-ns runs first so every definition that follows lands in this namespace. Each var gets its
      * metadata and then its function, in source order.
      */
-    public static void load() {
+    public static void load() throws Exception {
      ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
      ((IFn)(Object)(new middleware$loading__4958__auto__())).invoke();
      // The transaction is skipped only for clojure.core itself. nsSymbol is set to the middleware

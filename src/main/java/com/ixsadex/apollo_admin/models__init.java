@@ -132,7 +132,7 @@ public class models__init {
      }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
      ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
      ((IFn)(Object)(new models$loading__4958__auto__())).invoke();
      // nsSymbol is never clojure.core here, so the transaction always runs.

@@ -44,7 +44,7 @@ public class servlet__init {
     /**
      * in-ns must run first so that every var set up below belongs to the namespace in const__1.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         ((IFn)new servlet$loading__4958__auto__()).invoke();
         // The transaction runs only when this namespace is not clojure.core itself.

@@ -74,7 +74,7 @@ public class setup__init {
      * Each var gets its metadata before its root is bound, and in-ns runs before any of them so
      * they are created in the setup namespace.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         ((IFn)new setup$loading__4958__auto__()).invoke();
         // The transaction runs only when this namespace is not clojure.core itself.

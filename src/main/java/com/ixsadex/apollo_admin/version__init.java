@@ -39,7 +39,7 @@ public class version__init {
     // version-string metadata
     public static AFn const__13;
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         ((IFn)new version$loading__4958__auto__()).invoke();
         if (!((Symbol)const__1).equals(const__2))

@@ -51,7 +51,7 @@ public class kerberos__init {
   public static Object const__27;
   public static AFn const__28;
 
-  public static void load() {
+  public static void load() throws Exception {
     // switch into the namespace and refer clojure.core unless this is clojure.core itself
     ((IFn)(Object)const__0.getRawRoot()).invoke(const__1);
     ((IFn)(Object)(new kerberos$loading__4958__auto__())).invoke();

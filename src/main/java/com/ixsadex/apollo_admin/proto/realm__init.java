@@ -78,7 +78,7 @@ public class realm__init {
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
         new realm$loading__4958__auto__().invoke();
         // The transaction is skipped only when this namespace is clojure.core itself. For this

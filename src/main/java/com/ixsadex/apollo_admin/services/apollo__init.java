@@ -57,7 +57,7 @@ public class apollo__init {
 	 * in-ns runs first so that create is interned into com.ixsadex.apollo-admin.services.apollo
 	 * rather than the caller's namespace.
 	 */
-	public static void load() {
+	public static void load() throws Exception {
 		((IFn)const__0.getRawRoot()).invoke(const__1);
 		new apollo$loading__4958__auto__().invoke();
 		// The two symbols always differ here, so the transaction always runs.

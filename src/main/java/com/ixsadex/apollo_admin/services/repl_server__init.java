@@ -188,7 +188,7 @@ public class repl_server__init {
 	 * Order matters: in-ns comes first so later interns land in this namespace, then the namespace
 	 * setup, then the protocol, then create.
 	 */
-	public static void load() {
+	public static void load() throws Exception {
 		((IFn)const__0.getRawRoot()).invoke(const__1);
 		new repl_server$loading__4958__auto__().invoke();
 		// The two symbols always differ here, so the transaction always runs. The check only skips

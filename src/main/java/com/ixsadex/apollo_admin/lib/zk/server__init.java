@@ -47,7 +47,7 @@ public class server__init
     throw (T) t;
   }
 
-  public static void load()
+  public static void load() throws Exception
   {
     ((IFn)const__0.getRawRoot()).invoke(const__1) ;
     ((IFn)(new server$loading__4958__auto__())).invoke();

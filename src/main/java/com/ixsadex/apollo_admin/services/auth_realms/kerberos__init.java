@@ -35,7 +35,7 @@ public class kerberos__init {
      * Switches *ns* to the kerberos namespace, runs its setup, then binds each var. Order matters:
      * anything invoked after a bindRoot can call that var, while steps before it cannot.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn) new kerberos$loading__4958__auto__()).invoke();
         // The namespace symbol is never clojure.core here, so the transaction always runs.

@@ -52,7 +52,7 @@ public class ldap__init {
      * Switches to the ldap namespace and runs its setup. It then binds five helpers in source-line
      * order (15, 33, 49, 58, 65) before fn__3262 runs, and binds create (line 157) last.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn) new ldap$loading__4958__auto__()).invoke();
         // The namespace symbol is never clojure.core here, so the transaction always runs.

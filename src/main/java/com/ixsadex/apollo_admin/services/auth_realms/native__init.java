@@ -41,7 +41,7 @@ public class native__init {
      * update-user-permission-params, then authorized-native?, then runs fn__3339, and binds create
      * last. Each step can only call vars bound before it.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn) new native$loading__4958__auto__()).invoke();
         // The namespace symbol is never clojure.core here, so the transaction always runs.
