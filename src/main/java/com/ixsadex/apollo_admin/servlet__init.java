@@ -53,6 +53,7 @@ public class servlet__init {
             LockingTransaction.runInTransaction((Callable)new servlet$fn__8());
         }
         const__3.setMeta((IPersistentMap)const__9);
+        const__3.bindRoot(((IFn)RT.var("ring.util.servlet", "make-service-method").getRawRoot()).invoke(RT.var("com.ixsadex.apollo-admin.core", "handler")));
         const__10.setMeta((IPersistentMap)const__14);
         // The function bound here takes three arguments: servlet, request and response, as
         // recorded in the arglists of const__14.
