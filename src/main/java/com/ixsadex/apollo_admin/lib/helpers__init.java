@@ -75,7 +75,7 @@ public class helpers__init {
   public static AFn const__54;
   public static Var const__55;
 
-  public static void load() {
+  public static void load() throws Exception {
     // switch into the namespace and refer clojure.core unless this is clojure.core itself
     ((IFn)(Object)const__0.getRawRoot()).invoke(const__1);
     ((IFn)(Object)(new helpers$loading__4958__auto__())).invoke();
