@@ -1,0 +1,22 @@
+package com.ixsadex.apollo_admin;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentCollection;
+import clojure.lang.ISeq;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** change-vals :list: a seq of errors -> a vector of them, each readable. */
+public final class models$fn__2882 extends AFunction {
+    public static final Var changeVals = RT.var("com.ixsadex.apollo-admin.models", "change-vals");
+
+    public Object invoke(Object coll) {
+        IPersistentCollection out = PersistentVector.EMPTY;
+        for (ISeq s = RT.seq(coll); s != null; s = s.next()) {
+            out = out.cons(((IFn) changeVals.getRawRoot()).invoke(s.first()));
+        }
+        return out;
+    }
+}
