@@ -22,6 +22,7 @@ public final class core$stop_BANG_ extends AFunction {
         ((NreplServer)RT.get(ctx, RT.keyword(null, "repl-server"))).stop_server_BANG_();
         try {
             ((Closeable)RT.get(ctx, RT.keyword(null, "apollo"))).close();
+            ((Closeable)RT.get(ctx, RT.keyword(null, "db"))).close();
             ((Closeable)RT.get(ctx, RT.keyword(null, "zk"))).close();
         } catch (java.io.IOException e) {
             throw Util.sneakyThrow(e);
