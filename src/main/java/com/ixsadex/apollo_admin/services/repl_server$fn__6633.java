@@ -3,26 +3,32 @@ package com.ixsadex.apollo_admin.services;
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
+import clojure.lang.MethodImplCache;
 import clojure.lang.RT;
 import clojure.lang.Var;
-
 import com.ixsadex.apollo_admin.services.repl_server.NreplServer;
 
-/** Builds start-server!: an NreplServer goes to its interface method, anything else through find-protocol-method. */
+/** Method builder of start-server!: an NreplServer's own method, else the protocol's extension. */
 public final class repl_server$fn__6633 extends AFunction {
-    public static final Var protocol = RT.var("com.ixsadex.apollo-admin.services.repl-server", "NreplServer");
     public static final Var findProtocolMethod = RT.var("clojure.core", "find-protocol-method");
-    public static final Keyword method = RT.keyword(null, "start-server!");
+    public static final Keyword varKey = RT.keyword(null, "var");
+
+    /** The extension's function of the cache's method for x, or Clojure's IllegalArgumentException. */
+    static IFn extension(MethodImplCache cache, Object x) {
+        Object f = ((IFn) findProtocolMethod.getRawRoot()).invoke(cache.protocol, cache.methodk, x);
+        if (f == null) {
+            throw new IllegalArgumentException("No implementation of method: " + cache.methodk
+                    + " of protocol: " + RT.get(cache.protocol, varKey)
+                    + " found for class: " + (x == null ? "nil" : x.getClass().getName()));
+        }
+        return (IFn) f;
+    }
+
     public Object invoke(Object cache) {
         return new AFunction() {
             public Object invoke(Object self) {
-                if (self instanceof NreplServer) return ((NreplServer)self).start_server_BANG_();
-                Object f = ((IFn)findProtocolMethod.getRawRoot()).invoke(protocol.getRawRoot(), method, self);
-                if (f == null) {
-                    throw new IllegalArgumentException("No implementation of method: " + method + " of protocol: " + protocol
-                            + " found for class: " + (self == null ? "nil" : self.getClass().getName()));
-                }
-                return ((IFn)f).invoke(self);
+                return self instanceof NreplServer ? ((NreplServer) self).start_server_BANG_()
+                        : extension((MethodImplCache) cache, self).invoke(self);
             }
         };
     }

@@ -1,28 +1,16 @@
 package com.ixsadex.apollo_admin.services;
 
 import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
-
+import clojure.lang.MethodImplCache;
 import com.ixsadex.apollo_admin.services.repl_server.NreplServer;
 
-/** Builds started?: an NreplServer goes to its interface method, anything else through find-protocol-method. */
+/** Method builder of started?: an NreplServer's own method, else the protocol's extension. */
 public final class repl_server$fn__6644 extends AFunction {
-    public static final Var protocol = RT.var("com.ixsadex.apollo-admin.services.repl-server", "NreplServer");
-    public static final Var findProtocolMethod = RT.var("clojure.core", "find-protocol-method");
-    public static final Keyword method = RT.keyword(null, "started?");
     public Object invoke(Object cache) {
         return new AFunction() {
             public Object invoke(Object self) {
-                if (self instanceof NreplServer) return ((NreplServer)self).started_QMARK_();
-                Object f = ((IFn)findProtocolMethod.getRawRoot()).invoke(protocol.getRawRoot(), method, self);
-                if (f == null) {
-                    throw new IllegalArgumentException("No implementation of method: " + method + " of protocol: " + protocol
-                            + " found for class: " + (self == null ? "nil" : self.getClass().getName()));
-                }
-                return ((IFn)f).invoke(self);
+                return self instanceof NreplServer ? ((NreplServer) self).started_QMARK_()
+                        : repl_server$fn__6633.extension((MethodImplCache) cache, self).invoke(self);
             }
         };
     }
