@@ -1,0 +1,16 @@
+package com.ixsadex.apollo_admin.models;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** validate [:update "ldap"]: the changes (data less the :realm-type that picked this method) against LdapUpdateConfig. */
+public final class realm_config$fn__4084 extends AFunction {
+    public static final Var validate = RT.var("com.ixsadex.apollo-admin.models", "validate");
+    public static final Var schema = RT.var("com.ixsadex.apollo-admin.models.realm-config", "LdapUpdateConfig");
+
+    public Object invoke(Object op, Object data) {
+        return ((IFn) validate.getRawRoot()).invoke(schema.getRawRoot(), RT.dissoc(data, RT.keyword(null, "realm-type")));
+    }
+}
