@@ -14,7 +14,7 @@ public final class realm$fn__326 extends AFunction {
     public static final Keyword varKey = RT.keyword(null, "var");
 
     /** The extension's function of the cache's method for x, or Clojure's IllegalArgumentException. */
-    static IFn extension(MethodImplCache cache, Object x) {
+    public static IFn extension(MethodImplCache cache, Object x) {
         Object f = ((IFn) findProtocolMethod.getRawRoot()).invoke(cache.protocol, cache.methodk, x);
         if (f == null) {
             throw new IllegalArgumentException("No implementation of method: " + cache.methodk

@@ -2,6 +2,7 @@ package com.ixsadex.apollo_admin.services;
 
 import clojure.lang.AFunction;
 import clojure.lang.MethodImplCache;
+import com.ixsadex.apollo_admin.proto.realm$fn__326;
 import com.ixsadex.apollo_admin.services.repl_server.NreplServer;
 
 /** Method builder of started?: an NreplServer's own method, else the protocol's extension. */
@@ -10,7 +11,7 @@ public final class repl_server$fn__6644 extends AFunction {
         return new AFunction() {
             public Object invoke(Object self) {
                 return self instanceof NreplServer ? ((NreplServer) self).started_QMARK_()
-                        : repl_server$fn__6633.extension((MethodImplCache) cache, self).invoke(self);
+                        : realm$fn__326.extension((MethodImplCache) cache, self).invoke(self);
             }
         };
     }
