@@ -109,6 +109,10 @@ class SecurityTest {
         System.setProperty("com.ixsadex.apollo.admin.initial.password", "initial-pass");
         try {
             call(SETUP, "auto-init!", context);
+            // a second start on the same ZooKeeper finds the setup done
+            Db again = db("auto-init");
+            call(SETUP, "auto-init!", RT.assoc(context, kw("db"), again));
+            assertNotNull(RT.get(login(security(again), "admin", "initial-pass"), kw("user")));
         } finally {
             System.clearProperty("com.ixsadex.apollo.admin.initial.password");
         }

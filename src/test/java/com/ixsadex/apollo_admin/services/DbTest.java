@@ -97,11 +97,13 @@ class DbTest {
         db.insert_BANG_("roles", edn("{:id \"r1\" :name \"r1\"}"));
         assertEquals(kw("db/cache-for-refresh-nil"), errorCode(assertThrows(ExceptionInfo.class, other::refresh_BANG_)));
         other.create_collections_BANG_();
+        assertEquals(edn("{:id \"r1\" :name \"r1\"}"), other.query_one("roles", edn("{:name \"r1\"}")));
         other.refresh_BANG_();
         assertEquals(edn("{:id \"r1\" :name \"r1\"}"), other.get_by_id("roles", "r1"));
 
         other.insert_BANG_("roles", edn("{:id \"r2\" :name \"r2\"}"));
-        assertEquals(edn("{:id \"r2\" :name \"r2\"}"), await(() -> db.get_by_id("roles", "r2"), edn("{:id \"r2\" :name \"r2\"}")));
+        assertEquals(edn("{:id \"r2\" :name \"r2\"}"), db.get_by_id("roles", "r2"));
+        assertEquals(edn("{:id \"r2\" :name \"r2\"}"), await(() -> db.query_one("roles", edn("{:name \"r2\"}")), edn("{:id \"r2\" :name \"r2\"}")));
     }
 
     @Test

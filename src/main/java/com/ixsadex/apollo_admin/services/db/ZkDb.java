@@ -150,8 +150,18 @@ public final class ZkDb implements Db, Closeable {
                 } catch (Exception e) {
                     throw Util.sneakyThrow(e);
                 }
-                if (RT.get(caches.deref(), coll) == null)
-                    caches.reset(RT.assoc(caches.deref(), coll, ((IFn)pathCache.getRawRoot()).invoke(client, path(coll), new fn__8030(this, coll))));
+                if (RT.get(caches.deref(), coll) == null) {
+                    PathChildrenCache cache = (PathChildrenCache)((IFn)pathCache.getRawRoot()).invoke(client, path(coll), new fn__8030(this, coll));
+                    caches.reset(RT.assoc(caches.deref(), coll, cache));
+                    // the cache loads in the background: rebuilt here, reads see every record at once
+                    try {
+                        cache.rebuild();
+                    } catch (Exception e) {
+                        throw Util.sneakyThrow(e);
+                    }
+                    for (ChildData d : cache.getCurrentData())
+                        change(coll, ZKPaths.getNodeFromPath(d.getPath()), d.getStat().getMzxid(), read(d.getData()), false);
+                }
             }
         }
         return null;
@@ -172,8 +182,22 @@ public final class ZkDb implements Db, Closeable {
         return record;
     }
 
+    // A miss reads ZooKeeper: a record written elsewhere a moment before (the init meta, seen under
+    // the startup lock) may not have reached the cache yet.
     public Object get_by_id(Object coll, Object docId) {
-        return RT.get(RT.get(map(coll), docId), 1);
+        Object known = map(coll).valAt(docId);
+        if (known != null)
+            return RT.nth(known, 1);
+        Stat stat = new Stat();
+        try {
+            Object record = read(client.getData().storingStatIn(stat).forPath(path(coll, docId)));
+            change(coll, docId, stat.getMzxid(), record, false);
+            return record;
+        } catch (KeeperException.NoNodeException e) {
+            return null;
+        } catch (Exception e) {
+            throw Util.sneakyThrow(e);
+        }
     }
 
     public Object query_one(Object coll, Object q) {
