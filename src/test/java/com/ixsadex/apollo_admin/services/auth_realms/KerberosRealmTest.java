@@ -150,6 +150,15 @@ class KerberosRealmTest {
     }
 
     @Test
+    void aUserOfTheSameNameInAnotherRealmNeitherPassesNorBlocks() throws Exception {
+        db.insert_BANG_("users", edn("{:username \"alice\" :realm-name \"ldap-corp\" :role-names []}"));
+        call("com.ixsadex.apollo-admin.models.realm-config", "create!", db, realm("krb-own", true, "http.keytab"));
+        assertRefused(() -> login(token(), "krb-closed"));
+        Object user = RT.get(login(token(), "krb-own"), kw("user"));
+        assertEquals(edn("[\"alice\" \"krb-own\"]"), RT.vector(RT.get(user, kw("username")), RT.get(user, kw("realm-name"))));
+    }
+
+    @Test
     void noTokenIsChallengedWithNegotiate() {
         ExceptionInfo e = assertThrows(ExceptionInfo.class, () -> login(null, "krb"));
         assertEquals(edn("{:headers {\"WWW-Authenticate\" \"Negotiate\"}}"), RT.get(e.getData(), kw("data")));

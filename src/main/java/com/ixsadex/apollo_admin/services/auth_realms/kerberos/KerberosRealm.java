@@ -42,11 +42,16 @@ public final class KerberosRealm implements Realm {
         Object user = ((IFn) authenticateBang.getRawRoot()).invoke(db, RT.get(credentials, requestKey),
                 RT.get(config, principalKey), RT.get(config, keytabKey), RT.get(config, nameRulesKey));
         Object realmName = RT.get(realmConfig, nameKey);
+        if (!Util.equiv(realmName, RT.get(user, realmNameKey))) {
+            // authenticate! finds the short name's user in any realm: this realm's user, by both, is the one
+            Object own = ((Db) db).query_one("users", RT.map(usernameKey, RT.get(user, usernameKey), realmNameKey, realmName));
+            user = own != null ? own : RT.map(usernameKey, RT.get(user, usernameKey));
+        }
         if (RT.get(user, idKey) == null && RT.booleanCast(RT.get(config, autoCreateUsersKey))) {
             return ((Db) db).insert_BANG_("users", RT.map(usernameKey, RT.get(user, usernameKey), realmNameKey, realmName,
                     roleNamesKey, PersistentVector.EMPTY));
         }
-        if (RT.get(user, idKey) == null || !Util.equiv(realmName, RT.get(user, realmNameKey))) {
+        if (RT.get(user, idKey) == null) {
             throw new ExceptionInfo(String.valueOf(invalidCredentials), RT.map(RT.keyword(null, "error-code"), invalidCredentials,
                     RT.keyword(null, "data"), null));
         }
