@@ -128,6 +128,16 @@ public final class ZkDb implements Db, Closeable {
         records.reset(RT.assoc(records.deref(), coll, m));
     }
 
+    // What cache holds once rebuilt from ZooKeeper (a blocking read of the whole collection).
+    static Iterable<ChildData> rebuilt(PathChildrenCache cache) {
+        try {
+            cache.rebuild();
+        } catch (Exception e) {
+            throw Util.sneakyThrow(e);
+        }
+        return cache.getCurrentData();
+    }
+
     public Object connected_QMARK_() {
         return connected.deref();
     }
@@ -154,12 +164,7 @@ public final class ZkDb implements Db, Closeable {
                     PathChildrenCache cache = (PathChildrenCache)((IFn)pathCache.getRawRoot()).invoke(client, path(coll), new fn__8030(this, coll));
                     caches.reset(RT.assoc(caches.deref(), coll, cache));
                     // the cache loads in the background: rebuilt here, reads see every record at once
-                    try {
-                        cache.rebuild();
-                    } catch (Exception e) {
-                        throw Util.sneakyThrow(e);
-                    }
-                    for (ChildData d : cache.getCurrentData())
+                    for (ChildData d : rebuilt(cache))
                         change(coll, ZKPaths.getNodeFromPath(d.getPath()), d.getStat().getMzxid(), read(d.getData()), false);
                 }
             }
@@ -257,13 +262,8 @@ public final class ZkDb implements Db, Closeable {
             PathChildrenCache cache = (PathChildrenCache)RT.get(caches.deref(), s.first());
             if (cache == null)
                 throw error(cacheForRefreshNil, RT.map(collection, s.first()));
-            try {
-                cache.rebuild();
-            } catch (Exception e) {
-                throw Util.sneakyThrow(e);
-            }
             IPersistentMap m = PersistentArrayMap.EMPTY;
-            for (ChildData d : cache.getCurrentData())
+            for (ChildData d : rebuilt(cache))
                 m = m.assoc(ZKPaths.getNodeFromPath(d.getPath()), RT.vector(d.getStat().getMzxid(), read(d.getData())));
             synchronized (this) {
                 records.reset(RT.assoc(records.deref(), s.first(), m));
