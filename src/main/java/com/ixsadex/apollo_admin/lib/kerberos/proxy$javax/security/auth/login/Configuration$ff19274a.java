@@ -9,7 +9,7 @@ import javax.security.auth.login.Configuration;
 
 /**
  * Unlike the response proxy, a missing entry here falls back to the Configuration implementation
- * instead of throwing; getAppConfigurationEntry, abstract there, then yields null.
+ * instead of throwing; getAppConfigurationEntry, abstract there, throws UnsupportedOperationException.
  */
 public class Configuration$ff19274a extends Configuration implements IProxy { 
 
@@ -101,7 +101,9 @@ public class Configuration$ff19274a extends Configuration implements IProxy {
 	 */
 	public javax.security.auth.login.AppConfigurationEntry[] getAppConfigurationEntry(java.lang.String arg1) {
 		Object v = RT.get(__clojureFnMap, "getAppConfigurationEntry");
-		return (javax.security.auth.login.AppConfigurationEntry[])(v != null ? (java.lang.Object)((IFn)v).invoke(this, arg1) : null);
+		if (v == null)
+			throw new UnsupportedOperationException("getAppConfigurationEntry");
+		return (javax.security.auth.login.AppConfigurationEntry[])((IFn)v).invoke(this, arg1);
 	}
 
 
