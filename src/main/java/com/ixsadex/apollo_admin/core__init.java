@@ -136,21 +136,16 @@ public class core__init {
         const__4.setMeta((IPersistentMap)const__11);
         const__12.setMeta((IPersistentMap)const__14);
         // Each var receives its metadata before its root function.
-        Var v = const__15;
-        v.setMeta((IPersistentMap)const__20);
-        v.bindRoot(new core$init_BANG_());
-        Var v2 = const__21;
-        v2.setMeta((IPersistentMap)const__24);
-        v2.bindRoot(new core$start_BANG_());
-        Var v3 = const__25;
-        v3.setMeta((IPersistentMap)const__28);
-        v3.bindRoot(new core$stop_BANG_());
-        Var v4 = const__29;
-        v4.setMeta((IPersistentMap)const__32);
-        v4.bindRoot(new core$init_and_start_BANG_());
-        Var v5 = const__33;
-        v5.setMeta((IPersistentMap)const__36);
-        v5.bindRoot(new core$restart_BANG_());
+        const__15.setMeta((IPersistentMap)const__20);
+        const__15.bindRoot(new core$init_BANG_());
+        const__21.setMeta((IPersistentMap)const__24);
+        const__21.bindRoot(new core$start_BANG_());
+        const__25.setMeta((IPersistentMap)const__28);
+        const__25.bindRoot(new core$stop_BANG_());
+        const__29.setMeta((IPersistentMap)const__32);
+        const__29.bindRoot(new core$init_and_start_BANG_());
+        const__33.setMeta((IPersistentMap)const__36);
+        const__33.bindRoot(new core$restart_BANG_());
     }
 
     public static void __init0(){

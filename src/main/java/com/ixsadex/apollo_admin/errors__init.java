@@ -165,26 +165,21 @@ public class errors__init {
                 throw rethrow(e);
             }
         }
-        Var v = const__3;
-        v.setMeta((IPersistentMap)const__9);
+        const__3.setMeta((IPersistentMap)const__9);
         // Only const__47 becomes the root of errors. The separate keyword and status constants
         // above do not affect lookups. A status changed there alone changes nothing; for example
         // :db/record-not-found still yields {:http-status 404}.
-        v.bindRoot(const__47);
-        Var v2 = const__48;
-        v2.setMeta((IPersistentMap)const__52);
+        const__3.bindRoot(const__47);
+        const__48.setMeta((IPersistentMap)const__52);
         // throw-data is two-argument-shaped at the source level: an error code plus optional data.
-        v2.bindRoot(new errors$throw_data());
+        const__48.bindRoot(new errors$throw_data());
         // setMacro adds :macro to the existing metadata. It must follow setMeta, because setMeta
         // replaces the whole map and would drop the flag.
         const__48.setMacro();
-        Var v3 = const__48;
-        Var v4 = const__53;
-        v4.setMeta((IPersistentMap)const__56);
-        v4.bindRoot(new errors$try_PLUS_());
+        const__53.setMeta((IPersistentMap)const__56);
+        const__53.bindRoot(new errors$try_PLUS_());
         // This has the same ordering rule as throw-data: setMeta, then bindRoot, then setMacro.
         const__53.setMacro();
-        Var v5 = const__53;
     }
 
     public static void __init0(){

@@ -81,13 +81,11 @@ public class listener__init {
                 throw rethrow(e);
             }
         }
-        Var v = const__3;
-        v.setMeta((IPersistentMap)const__11);
+        const__3.setMeta((IPersistentMap)const__11);
         // -contextInitialized receives its function only after its metadata is set.
-        v.bindRoot(new listener$_contextInitialized());
-        Var v2 = const__12;
-        v2.setMeta((IPersistentMap)const__15);
-        v2.bindRoot(new listener$_contextDestroyed());
+        const__3.bindRoot(new listener$_contextInitialized());
+        const__12.setMeta((IPersistentMap)const__15);
+        const__12.bindRoot(new listener$_contextDestroyed());
     }
 
     public static void __init0()

@@ -178,7 +178,6 @@ public class models__init {
      var.setMeta((IPersistentMap)deffetcherMeta);
      var.bindRoot(new models$deffetcher());
      ((Var)deffetcherVar).setMacro();
-     Var macroVar = deffetcherVar;
     }
 
     public static void __init0() {

@@ -96,7 +96,6 @@ public class setup__init {
         // body forms.
         const__19.bindRoot(new setup$with_global_lock());
         ((Var)const__19).setMacro();
-        final Var withGlobalLockVarRef = const__19;
         const__23.setMeta((IPersistentMap)const__27);
         // do-setup! and do-auto-init! carry :private true in their metadata, so other namespaces
         // cannot name them. setup! takes the same db and opts arguments as do-setup!.

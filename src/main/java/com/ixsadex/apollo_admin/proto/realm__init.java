@@ -83,9 +83,7 @@ public class realm__init {
         new realm$loading__4958__auto__().invoke();
         // The transaction is skipped only when this namespace is clojure.core itself. For this
         // namespace the comparison is false, so the transaction always runs.
-        if (((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-        }
-        else {
+        if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
             LockingTransaction.runInTransaction(new realm$fn__313());
         }
 
@@ -118,7 +116,6 @@ public class realm__init {
                                 new realm$fn__373()})));
 
         ((IFn) resetMethods.getRawRoot()).invoke(realmVar.getRawRoot());
-        AFn realmName = realm__init.realmSymbol;
     }
 
     /**

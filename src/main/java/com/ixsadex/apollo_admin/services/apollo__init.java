@@ -67,9 +67,8 @@ public class apollo__init {
 		new apollo$fn__5874().invoke();
 		// Metadata goes on before bindRoot, so create is never bound without its file, line 42 and
 		// single zk-connect arglist.
-		Var vrefVar0 = const__3;
-		vrefVar0.setMeta((IPersistentMap)const__11);
-		vrefVar0.bindRoot(new apollo$create());
+		const__3.setMeta((IPersistentMap)const__11);
+		const__3.bindRoot(new apollo$create());
 	}
 
 	// Sets up the constants, then loads the namespace with this class's loader pushed.

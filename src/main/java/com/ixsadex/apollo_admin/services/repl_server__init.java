@@ -205,13 +205,11 @@ public class repl_server__init {
 		((IFn)const__7).invoke(const__4, const__8);
 		((IFn)const__9.getRawRoot()).invoke(const__4, const__10.getRawRoot(), ((IFn)const__5.getRawRoot()).invoke(const__15, const__16, const__17, const__18, const__4, const__19, const__23, const__24, RT.map(new Object[] { ((IFn)const__25.getRawRoot()).invoke(const__26.get(), ((IFn)const__27.getRawRoot()).invoke(const__28, ((IFn)const__10.getRawRoot()).invoke(const__29, RT.mapUniqueKeys(new Object[] { const__30, const__4 })))), new repl_server$fn__6633(), ((IFn)const__25.getRawRoot()).invoke(const__26.get(), ((IFn)const__27.getRawRoot()).invoke(const__31, ((IFn)const__10.getRawRoot()).invoke(const__32, RT.mapUniqueKeys(new Object[] { const__30, const__4 })))), new repl_server$fn__6644(), ((IFn)const__25.getRawRoot()).invoke(const__26.get(), ((IFn)const__27.getRawRoot()).invoke(const__33, ((IFn)const__10.getRawRoot()).invoke(const__34, RT.mapUniqueKeys(new Object[] { const__30, const__4 })))), new repl_server$fn__6655() })));
 		((IFn)const__35.getRawRoot()).invoke(const__4.getRawRoot());
-		AFn nreplServerType0 = const__36;
 		new repl_server$fn__6667().invoke();
 		// Metadata is attached before bindRoot, so create never holds a root without its file,
 		// line and arglists.
-		Var vrefVar0 = const__37;
-		vrefVar0.setMeta((IPersistentMap)const__45);
-		vrefVar0.bindRoot(new repl_server$create());
+		const__37.setMeta((IPersistentMap)const__45);
+		const__37.bindRoot(new repl_server$create());
 	}
 
 	// Sets up the constants, then loads the namespace with this class's loader pushed.

@@ -52,26 +52,17 @@ public class server__init
     ((IFn)const__0.getRawRoot()).invoke(const__1) ;
     ((IFn)(new server$loading__4958__auto__())).invoke();
     // The two symbols are fixed and differ, so the transaction always runs. The if covers only the
-    // next statement; the three var blocks below always run.
+    // next statement; the three vars below are always set.
     if(!(((Symbol) const__1).equals(const__2)))
       LockingTransaction.runInTransaction((Callable) new server$fn__7937());
-    {
-      Var v = const__3;
-      // Metadata goes on before bindRoot, so each var already carries :file, :line and :arglists
-      // when its function becomes visible.
-      v.setMeta((IPersistentMap)const__11);
-      v.bindRoot(new server$new_server());
-    }
-    {
-      Var v = const__12;
-      v.setMeta((IPersistentMap)const__15);
-      v.bindRoot(new server$server_factory());
-    }
-    {
-      Var v = const__16;
-      v.setMeta((IPersistentMap)const__19);
-      v.bindRoot(new server$start_zk_server());
-    }
+    // Metadata goes on before bindRoot, so each var already carries :file, :line and :arglists
+    // when its function becomes visible.
+    const__3.setMeta((IPersistentMap)const__11);
+    const__3.bindRoot(new server$new_server());
+    const__12.setMeta((IPersistentMap)const__15);
+    const__12.bindRoot(new server$server_factory());
+    const__16.setMeta((IPersistentMap)const__19);
+    const__16.bindRoot(new server$start_zk_server());
   }
 
   public static void __init0()
