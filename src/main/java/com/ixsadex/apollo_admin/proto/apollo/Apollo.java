@@ -5,7 +5,7 @@ package com.ixsadex.apollo_admin.proto.apollo;
  */
 public interface Apollo {
 
-    public Object request_for(Object version, Object request_name, Object request, Object context);
+    public Object request_for(Object service_name, Object method_name, Object request_method, Object opts);
 
     public Object connectors_ping();
 

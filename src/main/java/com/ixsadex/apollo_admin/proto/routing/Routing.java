@@ -6,5 +6,5 @@ package com.ixsadex.apollo_admin.proto.routing;
 public interface Routing {
     public Object get_service_mappings();
 
-    public Object identify(Object type);
+    public Object identify(Object request);
 }
