@@ -76,11 +76,11 @@ public class helpers__init {
   public static Var const__55;
 
   public static void load() throws Exception {
-    // switch into the namespace and refer clojure.core unless this is clojure.core itself
+    // switch into the namespace, then run its ns form
     ((IFn)(Object)const__0.getRawRoot()).invoke(const__1);
     ((IFn)(Object)(new helpers$loading__4958__auto__())).invoke();
     // const__1 and const__2 are interned from different names, so this test is always true here
-    // and the refer step always runs.
+    // and the namespace is always added to *loaded-libs*.
     if (!((Symbol)(Object)const__1).equals(const__2)) {
       LockingTransaction.runInTransaction((Callable)(Object)(new helpers$fn__740())
       );

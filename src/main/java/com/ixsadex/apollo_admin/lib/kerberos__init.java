@@ -52,10 +52,10 @@ public class kerberos__init {
   public static AFn const__28;
 
   public static void load() throws Exception {
-    // switch into the namespace and refer clojure.core unless this is clojure.core itself
+    // switch into the namespace, then run its ns form
     ((IFn)(Object)const__0.getRawRoot()).invoke(const__1);
     ((IFn)(Object)(new kerberos$loading__4958__auto__())).invoke();
-    // const__1 never equals const__2 here, so the refer step always runs.
+    // const__1 never equals const__2 here, so the namespace is always added to *loaded-libs*.
     if (!((Symbol)(Object)const__1).equals(const__2)) {
       LockingTransaction.runInTransaction((Callable)(Object)(new kerberos$fn__576())
       );

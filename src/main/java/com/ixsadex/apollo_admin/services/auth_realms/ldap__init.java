@@ -91,8 +91,8 @@ public class ldap__init {
         try {
             // Fills the const fields that load reads, so it must come before load.
             __init0();
-            // Binds *ns* and the context class loader for the duration of load, so vars resolve
-            // against this namespace.
+            // Binds *ns* and the loader for functions for the duration of load; in-ns then sets
+            // *ns* to this namespace.
             Compiler.pushNSandLoader(Class.forName("com.ixsadex.apollo_admin.services.auth_realms.ldap__init").getClassLoader());
             try {
                 load();
