@@ -17,15 +17,15 @@ public class Object$Enumeration$3e8b69e
 {
   private volatile IPersistentMap __clojureFnMap;
 
-  public void __initClojureFnMappings(IPersistentMap paramIPersistentMap)
+  public void __initClojureFnMappings(IPersistentMap m)
   {
-    this.__clojureFnMap = paramIPersistentMap;
+    this.__clojureFnMap = m;
   }
 
-  public void __updateClojureFnMappings(IPersistentMap paramIPersistentMap) {
+  public void __updateClojureFnMappings(IPersistentMap m) {
     // Entries from the new map replace same-named ones and the rest stay. Calling this before init
     // throws NullPointerException.
-    this.__clojureFnMap = ((IPersistentMap)((IPersistentCollection)this.__clojureFnMap).cons(paramIPersistentMap));
+    this.__clojureFnMap = ((IPersistentMap)((IPersistentCollection)this.__clojureFnMap).cons(m));
   }
 
   public IPersistentMap __getClojureFnMappings() {
@@ -58,11 +58,11 @@ public class Object$Enumeration$3e8b69e
     return localObject != null ? (String)((IFn)localObject).invoke(this) : super.toString();
   }
 
-  public boolean equals(Object paramObject)
+  public boolean equals(Object other)
   {
     Object localObject = RT.get(this.__clojureFnMap, "equals");
 
-    return localObject != null ? ((Boolean)((IFn)localObject).invoke(this, paramObject)).booleanValue() : super.equals(paramObject);
+    return localObject != null ? ((Boolean)((IFn)localObject).invoke(this, other)).booleanValue() : super.equals(other);
   }
 
   public boolean hasMoreElements()
@@ -87,8 +87,8 @@ public class Object$Enumeration$3e8b69e
   }
 
   // Rethrows any throwable, checked ones included, without declaring it.
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable paramThrowable) throws T
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable t) throws T
   {
-    throw (T)paramThrowable;
+    throw (T)t;
   }
 }

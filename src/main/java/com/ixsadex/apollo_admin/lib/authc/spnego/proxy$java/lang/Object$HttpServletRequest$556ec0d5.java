@@ -32,16 +32,16 @@ public class Object$HttpServletRequest$556ec0d5
    */
   private volatile IPersistentMap __clojureFnMap;
 
-  public void __initClojureFnMappings(IPersistentMap paramIPersistentMap)
+  public void __initClojureFnMappings(IPersistentMap m)
   {
     // Replaces the whole map, dropping functions set by earlier init or update calls.
-    this.__clojureFnMap = paramIPersistentMap;
+    this.__clojureFnMap = m;
   }
 
-  public void __updateClojureFnMappings(IPersistentMap paramIPersistentMap) {
+  public void __updateClojureFnMappings(IPersistentMap m) {
     // A name in the new map replaces the old function and the others stay. The map must already be
     // set by init, or cons on null throws NullPointerException.
-    this.__clojureFnMap = ((IPersistentMap)((IPersistentCollection)this.__clojureFnMap).cons(paramIPersistentMap));
+    this.__clojureFnMap = ((IPersistentMap)((IPersistentCollection)this.__clojureFnMap).cons(m));
   }
 
   public IPersistentMap __getClojureFnMappings() {
@@ -77,13 +77,13 @@ public class Object$HttpServletRequest$556ec0d5
     return localObject != null ? (String)((IFn)localObject).invoke(this) : super.toString();
   }
 
-  public boolean equals(Object paramObject)
+  public boolean equals(Object other)
   {
     Object localObject = RT.get(this.__clojureFnMap, "equals");
 
     // The function must return a Boolean. A nil result throws NullPointerException on unboxing
     // instead of meaning false.
-    return localObject != null ? ((Boolean)((IFn)localObject).invoke(this, paramObject)).booleanValue() : super.equals(paramObject);
+    return localObject != null ? ((Boolean)((IFn)localObject).invoke(this, other)).booleanValue() : super.equals(other);
   }
 
   public BufferedReader getReader()
@@ -96,7 +96,7 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("getReader");
   }
 
-  public HttpSession getSession(boolean paramBoolean)
+  public HttpSession getSession(boolean create)
   {
     // This shares the key "getSession" with the no-argument overload, so the one function must
     // accept both one and two arguments.
@@ -104,17 +104,17 @@ public class Object$HttpServletRequest$556ec0d5
 
     if (localObject != null) {
       // The flag arrives boxed as Boolean.TRUE or Boolean.FALSE.
-      return (HttpSession)((IFn)localObject).invoke(this, paramBoolean ? Boolean.TRUE : Boolean.FALSE);
+      return (HttpSession)((IFn)localObject).invoke(this, create ? Boolean.TRUE : Boolean.FALSE);
     }
     throw new UnsupportedOperationException("getSession");
   }
 
-  public String getHeader(String paramString)
+  public String getHeader(String name)
   {
     Object localObject = RT.get(this.__clojureFnMap, "getHeader");
 
     if (localObject != null) {
-      return (String)((IFn)localObject).invoke(this, paramString);
+      return (String)((IFn)localObject).invoke(this, name);
     }
     throw new UnsupportedOperationException("getHeader");
   }
@@ -162,12 +162,12 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("getProtocol");
   }
 
-  public String getRealPath(String paramString)
+  public String getRealPath(String path)
   {
     Object localObject = RT.get(this.__clojureFnMap, "getRealPath");
 
     if (localObject != null) {
-      return (String)((IFn)localObject).invoke(this, paramString);
+      return (String)((IFn)localObject).invoke(this, path);
     }
     throw new UnsupportedOperationException("getRealPath");
   }
@@ -262,12 +262,12 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("getRequestedSessionId");
   }
 
-  public boolean isUserInRole(String paramString)
+  public boolean isUserInRole(String role)
   {
     Object localObject = RT.get(this.__clojureFnMap, "isUserInRole");
 
     if (localObject != null) {
-      return (Boolean)((IFn)localObject).invoke(this, paramString);
+      return (Boolean)((IFn)localObject).invoke(this, role);
     }
     throw new UnsupportedOperationException("isUserInRole");
   }
@@ -293,12 +293,12 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("getRemoteUser");
   }
 
-  public RequestDispatcher getRequestDispatcher(String paramString)
+  public RequestDispatcher getRequestDispatcher(String path)
   {
     Object localObject = RT.get(this.__clojureFnMap, "getRequestDispatcher");
 
     if (localObject != null) {
-      return (RequestDispatcher)((IFn)localObject).invoke(this, paramString);
+      return (RequestDispatcher)((IFn)localObject).invoke(this, path);
     }
     throw new UnsupportedOperationException("getRequestDispatcher");
   }
@@ -325,12 +325,12 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("isRequestedSessionIdFromUrl");
   }
 
-  public String[] getParameterValues(String paramString)
+  public String[] getParameterValues(String name)
   {
     Object localObject = RT.get(this.__clojureFnMap, "getParameterValues");
 
     if (localObject != null) {
-      return (String[])((IFn)localObject).invoke(this, paramString);
+      return (String[])((IFn)localObject).invoke(this, name);
     }
     throw new UnsupportedOperationException("getParameterValues");
   }
@@ -355,12 +355,12 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("getContentType");
   }
 
-  public void removeAttribute(String paramString)
+  public void removeAttribute(String name)
   {
     Object localObject = RT.get(this.__clojureFnMap, "removeAttribute");
 
     if (localObject != null)
-      ((IFn)localObject).invoke(this, paramString);
+      ((IFn)localObject).invoke(this, name);
     else
       throw new UnsupportedOperationException("removeAttribute");
   }
@@ -396,12 +396,12 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("getRemotePort");
   }
 
-  public void setCharacterEncoding(String paramString)
+  public void setCharacterEncoding(String env)
   {
     Object localObject = RT.get(this.__clojureFnMap, "setCharacterEncoding");
 
     if (localObject != null)
-      ((IFn)localObject).invoke(this, paramString);
+      ((IFn)localObject).invoke(this, env);
     else
       throw new UnsupportedOperationException("setCharacterEncoding");
   }
@@ -426,12 +426,12 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("isRequestedSessionIdValid");
   }
 
-  public String getParameter(String paramString)
+  public String getParameter(String name)
   {
     Object localObject = RT.get(this.__clojureFnMap, "getParameter");
 
     if (localObject != null) {
-      return (String)((IFn)localObject).invoke(this, paramString);
+      return (String)((IFn)localObject).invoke(this, name);
     }
     throw new UnsupportedOperationException("getParameter");
   }
@@ -477,13 +477,13 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("getServletPath");
   }
 
-  public Object getAttribute(String paramString)
+  public Object getAttribute(String name)
   {
     Object localObject = RT.get(this.__clojureFnMap, "getAttribute");
 
     if (localObject != null) {
       // The result is returned without a cast, so any value, nil included, reaches the caller.
-      return ((IFn)localObject).invoke(this, paramString);
+      return ((IFn)localObject).invoke(this, name);
     }
     throw new UnsupportedOperationException("getAttribute");
   }
@@ -530,14 +530,14 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("getParameterNames");
   }
 
-  public int getIntHeader(String paramString)
+  public int getIntHeader(String name)
   {
     Object localObject = RT.get(this.__clojureFnMap, "getIntHeader");
 
     if (localObject != null) {
       // A nil result throws NullPointerException, so a missing header needs a numeric answer from
       // the function itself.
-      return ((Number)((IFn)localObject).invoke(this, paramString)).intValue();
+      return ((Number)((IFn)localObject).invoke(this, name)).intValue();
     }
     throw new UnsupportedOperationException("getIntHeader");
   }
@@ -572,12 +572,12 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("getContentLength");
   }
 
-  public Enumeration getHeaders(String paramString)
+  public Enumeration getHeaders(String name)
   {
     Object localObject = RT.get(this.__clojureFnMap, "getHeaders");
 
     if (localObject != null) {
-      return (Enumeration)((IFn)localObject).invoke(this, paramString);
+      return (Enumeration)((IFn)localObject).invoke(this, name);
     }
     throw new UnsupportedOperationException("getHeaders");
   }
@@ -622,33 +622,33 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("getLocalAddr");
   }
 
-  public long getDateHeader(String paramString)
+  public long getDateHeader(String name)
   {
     Object localObject = RT.get(this.__clojureFnMap, "getDateHeader");
 
     if (localObject != null) {
       // This takes the full long value, so nothing is truncated here, unlike in the int getters.
-      return ((Number)((IFn)localObject).invoke(this, paramString)).longValue();
+      return ((Number)((IFn)localObject).invoke(this, name)).longValue();
     }
     throw new UnsupportedOperationException("getDateHeader");
   }
 
-  public void setAttribute(String paramString, Object paramObject)
+  public void setAttribute(String name, Object value)
   {
     Object localObject = RT.get(this.__clojureFnMap, "setAttribute");
 
     // Called with name and value, and the function's return value is discarded.
     if (localObject != null)
-      ((IFn)localObject).invoke(this, paramString, paramObject);
+      ((IFn)localObject).invoke(this, name, value);
     else
       throw new UnsupportedOperationException("setAttribute");
   }
 
   // Rethrows any throwable, checked ones included, without declaring it.
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable paramThrowable) throws T
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable t) throws T
   {
     // The cast to T is unchecked and erased, so the throwable leaves as it is. The
     // RuntimeException return type only lets callers write throw.
-    throw (T)paramThrowable;
+    throw (T)t;
   }
 }

@@ -85,9 +85,9 @@ public class Object$HttpServletResponse$d548ddbc implements IProxy, HttpServletR
 	 * The mapped function must return a Boolean. nil fails at unboxing and any other type fails at
 	 * the cast; the same holds for isCommitted and containsHeader.
 	 */
-	public boolean equals(java.lang.Object arg1) {
+	public boolean equals(java.lang.Object other) {
 		Object v = RT.get(__clojureFnMap, "equals");
-		return (v != null ? ((Boolean)((IFn)v).invoke(this, arg1)).booleanValue() : super.equals(arg1));
+		return (v != null ? ((Boolean)((IFn)v).invoke(this, other)).booleanValue() : super.equals(other));
 	}
 
 
@@ -111,37 +111,37 @@ public class Object$HttpServletResponse$d548ddbc implements IProxy, HttpServletR
 	 * Both sendError overloads read the same key, so one function must accept either (this, code)
 	 * or (this, code, message). The two setStatus overloads share a key in the same way.
 	 */
-	public void sendError(int arg1, java.lang.String arg2) {
+	public void sendError(int sc, java.lang.String msg) {
 		Object v = RT.get(__clojureFnMap, "sendError");
 		if (v != null)
-			((IFn)v).invoke(this, Integer.valueOf(arg1), arg2);
+			((IFn)v).invoke(this, Integer.valueOf(sc), msg);
 		else
 			throw new UnsupportedOperationException("sendError");
 	}
 
 
-	public void sendError(int arg1) {
+	public void sendError(int sc) {
 		Object v = RT.get(__clojureFnMap, "sendError");
 		if (v != null)
-			((IFn)v).invoke(this, Integer.valueOf(arg1));
+			((IFn)v).invoke(this, Integer.valueOf(sc));
 		else
 			throw new UnsupportedOperationException("sendError");
 	}
 
 
-	public void addHeader(java.lang.String arg1, java.lang.String arg2) {
+	public void addHeader(java.lang.String name, java.lang.String value) {
 		Object v = RT.get(__clojureFnMap, "addHeader");
 		if (v != null)
-			((IFn)v).invoke(this, arg1, arg2);
+			((IFn)v).invoke(this, name, value);
 		else
 			throw new UnsupportedOperationException("addHeader");
 	}
 
 
-	public java.lang.String encodeURL(java.lang.String arg1) {
+	public java.lang.String encodeURL(java.lang.String url) {
 		Object v = RT.get(__clojureFnMap, "encodeURL");
 		if (v != null)
-			return (java.lang.String)((IFn)v).invoke(this, arg1);
+			return (java.lang.String)((IFn)v).invoke(this, url);
 		throw new UnsupportedOperationException("encodeURL");
 	}
 
@@ -154,37 +154,37 @@ public class Object$HttpServletResponse$d548ddbc implements IProxy, HttpServletR
 	}
 
 
-	public void setBufferSize(int arg1) {
+	public void setBufferSize(int size) {
 		Object v = RT.get(__clojureFnMap, "setBufferSize");
 		if (v != null)
-			((IFn)v).invoke(this, Integer.valueOf(arg1));
+			((IFn)v).invoke(this, Integer.valueOf(size));
 		else
 			throw new UnsupportedOperationException("setBufferSize");
 	}
 
 
-	public void setContentLength(int arg1) {
+	public void setContentLength(int len) {
 		Object v = RT.get(__clojureFnMap, "setContentLength");
 		if (v != null)
-			((IFn)v).invoke(this, Integer.valueOf(arg1));
+			((IFn)v).invoke(this, Integer.valueOf(len));
 		else
 			throw new UnsupportedOperationException("setContentLength");
 	}
 
 
-	public void setIntHeader(java.lang.String arg1, int arg2) {
+	public void setIntHeader(java.lang.String name, int value) {
 		Object v = RT.get(__clojureFnMap, "setIntHeader");
 		if (v != null)
-			((IFn)v).invoke(this, arg1, Integer.valueOf(arg2));
+			((IFn)v).invoke(this, name, Integer.valueOf(value));
 		else
 			throw new UnsupportedOperationException("setIntHeader");
 	}
 
 
-	public void setContentType(java.lang.String arg1) {
+	public void setContentType(java.lang.String type) {
 		Object v = RT.get(__clojureFnMap, "setContentType");
 		if (v != null)
-			((IFn)v).invoke(this, arg1);
+			((IFn)v).invoke(this, type);
 		else
 			throw new UnsupportedOperationException("setContentType");
 	}
@@ -207,10 +207,10 @@ public class Object$HttpServletResponse$d548ddbc implements IProxy, HttpServletR
 	}
 
 
-	public void addIntHeader(java.lang.String arg1, int arg2) {
+	public void addIntHeader(java.lang.String name, int value) {
 		Object v = RT.get(__clojureFnMap, "addIntHeader");
 		if (v != null)
-			((IFn)v).invoke(this, arg1, Integer.valueOf(arg2));
+			((IFn)v).invoke(this, name, Integer.valueOf(value));
 		else
 			throw new UnsupportedOperationException("addIntHeader");
 	}
@@ -224,10 +224,10 @@ public class Object$HttpServletResponse$d548ddbc implements IProxy, HttpServletR
 	}
 
 
-	public void setCharacterEncoding(java.lang.String arg1) {
+	public void setCharacterEncoding(java.lang.String charset) {
 		Object v = RT.get(__clojureFnMap, "setCharacterEncoding");
 		if (v != null)
-			((IFn)v).invoke(this, arg1);
+			((IFn)v).invoke(this, charset);
 		else
 			throw new UnsupportedOperationException("setCharacterEncoding");
 	}
@@ -241,19 +241,19 @@ public class Object$HttpServletResponse$d548ddbc implements IProxy, HttpServletR
 	}
 
 
-	public void setStatus(int arg1) {
+	public void setStatus(int sc) {
 		Object v = RT.get(__clojureFnMap, "setStatus");
 		if (v != null)
-			((IFn)v).invoke(this, Integer.valueOf(arg1));
+			((IFn)v).invoke(this, Integer.valueOf(sc));
 		else
 			throw new UnsupportedOperationException("setStatus");
 	}
 
 
-	public void setLocale(java.util.Locale arg1) {
+	public void setLocale(java.util.Locale loc) {
 		Object v = RT.get(__clojureFnMap, "setLocale");
 		if (v != null)
-			((IFn)v).invoke(this, arg1);
+			((IFn)v).invoke(this, loc);
 		else
 			throw new UnsupportedOperationException("setLocale");
 	}
@@ -263,10 +263,10 @@ public class Object$HttpServletResponse$d548ddbc implements IProxy, HttpServletR
 	 * The long is boxed as a Number before the call, while int arguments elsewhere are passed as
 	 * Integer.
 	 */
-	public void addDateHeader(java.lang.String arg1, long arg2) {
+	public void addDateHeader(java.lang.String name, long date) {
 		Object v = RT.get(__clojureFnMap, "addDateHeader");
 		if (v != null)
-			((IFn)v).invoke(this, arg1, Numbers.num(arg2));
+			((IFn)v).invoke(this, name, Numbers.num(date));
 		else
 			throw new UnsupportedOperationException("addDateHeader");
 	}
@@ -281,27 +281,27 @@ public class Object$HttpServletResponse$d548ddbc implements IProxy, HttpServletR
 	}
 
 
-	public boolean containsHeader(java.lang.String arg1) {
+	public boolean containsHeader(java.lang.String name) {
 		Object v = RT.get(__clojureFnMap, "containsHeader");
 		if (v != null)
-			return ((Boolean)((IFn)v).invoke(this, arg1)).booleanValue();
+			return ((Boolean)((IFn)v).invoke(this, name)).booleanValue();
 		throw new UnsupportedOperationException("containsHeader");
 	}
 
 
-	public void sendRedirect(java.lang.String arg1) {
+	public void sendRedirect(java.lang.String location) {
 		Object v = RT.get(__clojureFnMap, "sendRedirect");
 		if (v != null)
-			((IFn)v).invoke(this, arg1);
+			((IFn)v).invoke(this, location);
 		else
 			throw new UnsupportedOperationException("sendRedirect");
 	}
 
 
-	public java.lang.String encodeRedirectURL(java.lang.String arg1) {
+	public java.lang.String encodeRedirectURL(java.lang.String url) {
 		Object v = RT.get(__clojureFnMap, "encodeRedirectURL");
 		if (v != null)
-			return (java.lang.String)((IFn)v).invoke(this, arg1);
+			return (java.lang.String)((IFn)v).invoke(this, url);
 		throw new UnsupportedOperationException("encodeRedirectURL");
 	}
 
@@ -310,18 +310,18 @@ public class Object$HttpServletResponse$d548ddbc implements IProxy, HttpServletR
 	 * Keys match case exactly, so encodeRedirectUrl and encodeRedirectURL need separate entries,
 	 * as do encodeUrl and encodeURL.
 	 */
-	public java.lang.String encodeRedirectUrl(java.lang.String arg1) {
+	public java.lang.String encodeRedirectUrl(java.lang.String url) {
 		Object v = RT.get(__clojureFnMap, "encodeRedirectUrl");
 		if (v != null)
-			return (java.lang.String)((IFn)v).invoke(this, arg1);
+			return (java.lang.String)((IFn)v).invoke(this, url);
 		throw new UnsupportedOperationException("encodeRedirectUrl");
 	}
 
 
-	public void setStatus(int arg1, java.lang.String arg2) {
+	public void setStatus(int sc, java.lang.String sm) {
 		Object v = RT.get(__clojureFnMap, "setStatus");
 		if (v != null)
-			((IFn)v).invoke(this, Integer.valueOf(arg1), arg2);
+			((IFn)v).invoke(this, Integer.valueOf(sc), sm);
 		else
 			throw new UnsupportedOperationException("setStatus");
 	}
@@ -335,10 +335,10 @@ public class Object$HttpServletResponse$d548ddbc implements IProxy, HttpServletR
 	}
 
 
-	public java.lang.String encodeUrl(java.lang.String arg1) {
+	public java.lang.String encodeUrl(java.lang.String url) {
 		Object v = RT.get(__clojureFnMap, "encodeUrl");
 		if (v != null)
-			return (java.lang.String)((IFn)v).invoke(this, arg1);
+			return (java.lang.String)((IFn)v).invoke(this, url);
 		throw new UnsupportedOperationException("encodeUrl");
 	}
 
@@ -352,28 +352,28 @@ public class Object$HttpServletResponse$d548ddbc implements IProxy, HttpServletR
 	}
 
 
-	public void setDateHeader(java.lang.String arg1, long arg2) {
+	public void setDateHeader(java.lang.String name, long date) {
 		Object v = RT.get(__clojureFnMap, "setDateHeader");
 		if (v != null)
-			((IFn)v).invoke(this, arg1, Numbers.num(arg2));
+			((IFn)v).invoke(this, name, Numbers.num(date));
 		else
 			throw new UnsupportedOperationException("setDateHeader");
 	}
 
 
-	public void setHeader(java.lang.String arg1, java.lang.String arg2) {
+	public void setHeader(java.lang.String name, java.lang.String value) {
 		Object v = RT.get(__clojureFnMap, "setHeader");
 		if (v != null)
-			((IFn)v).invoke(this, arg1, arg2);
+			((IFn)v).invoke(this, name, value);
 		else
 			throw new UnsupportedOperationException("setHeader");
 	}
 
 
-	public void addCookie(javax.servlet.http.Cookie arg1) {
+	public void addCookie(javax.servlet.http.Cookie cookie) {
 		Object v = RT.get(__clojureFnMap, "addCookie");
 		if (v != null)
-			((IFn)v).invoke(this, arg1);
+			((IFn)v).invoke(this, cookie);
 		else
 			throw new UnsupportedOperationException("addCookie");
 	}

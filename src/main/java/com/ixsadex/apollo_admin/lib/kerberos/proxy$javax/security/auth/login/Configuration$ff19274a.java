@@ -62,9 +62,9 @@ public class Configuration$ff19274a extends Configuration implements IProxy {
 	}
 
 
-	public boolean equals(java.lang.Object arg1) {
+	public boolean equals(java.lang.Object other) {
 		Object v = RT.get(__clojureFnMap, "equals");
-		return (v != null ? ((Boolean)((IFn)v).invoke(this, arg1)).booleanValue() : super.equals(arg1));
+		return (v != null ? ((Boolean)((IFn)v).invoke(this, other)).booleanValue() : super.equals(other));
 	}
 
 
@@ -99,11 +99,11 @@ public class Configuration$ff19274a extends Configuration implements IProxy {
 	 * The function receives the login application name as its second argument and must return an
 	 * AppConfigurationEntry array or nil.
 	 */
-	public javax.security.auth.login.AppConfigurationEntry[] getAppConfigurationEntry(java.lang.String arg1) {
+	public javax.security.auth.login.AppConfigurationEntry[] getAppConfigurationEntry(java.lang.String name) {
 		Object v = RT.get(__clojureFnMap, "getAppConfigurationEntry");
 		if (v == null)
 			throw new UnsupportedOperationException("getAppConfigurationEntry");
-		return (javax.security.auth.login.AppConfigurationEntry[])((IFn)v).invoke(this, arg1);
+		return (javax.security.auth.login.AppConfigurationEntry[])((IFn)v).invoke(this, name);
 	}
 
 
