@@ -36,7 +36,7 @@ public final class middleware$exec_handler extends AFunction {
                 Apollo service = (Apollo)RT.get(context, apollo);
                 if (handler == ping) {
                     return RT.map(RT.keyword(null, "status"), 200L, RT.keyword(null, "body"),
-                            RT.map(RT.keyword(null, "apollo"), service.ping(),
+                            RT.map(apollo, service.ping(),
                                     RT.keyword(null, "connectors"), service.connectors_ping(),
                                     RT.keyword(null, "version"), ((IFn)versionString.getRawRoot()).invoke()));
                 }
@@ -57,9 +57,9 @@ public final class middleware$exec_handler extends AFunction {
                 Object credentials = RT.map(RT.keyword(null, "request"), request);
                 String authorization = (String)RT.get(RT.get(request, RT.keyword(null, "headers")), "authorization");
                 if (authorization != null && authorization.startsWith("Basic ")) {
-                    String[] up = new String(Base64.getDecoder().decode(authorization.substring(6).trim()), StandardCharsets.UTF_8).split(":", 2);
-                    credentials = RT.assoc(RT.assoc(credentials, RT.keyword(null, "username"), up[0]),
-                            RT.keyword(null, "password"), up.length > 1 ? up[1] : null);
+                    String[] userPass = new String(Base64.getDecoder().decode(authorization.substring(6).trim()), StandardCharsets.UTF_8).split(":", 2);
+                    credentials = RT.assoc(RT.assoc(credentials, RT.keyword(null, "username"), userPass[0]),
+                            RT.keyword(null, "password"), userPass.length > 1 ? userPass[1] : null);
                 }
                 Security security = (Security)RT.get(context, RT.keyword(null, "security"));
                 Object authData = security.authenticate(credentials, realmName);

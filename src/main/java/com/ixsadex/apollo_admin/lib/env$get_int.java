@@ -11,6 +11,6 @@ public final class env$get_int extends AFunction {
 
     public Object invoke(Object k, Object defaultValue) {
         Object value = ((IFn) get.getRawRoot()).invoke(k, defaultValue);
-        return value instanceof String ? (Object) Long.parseLong(((String) value).trim()) : value;
+        return value instanceof String ? Long.parseLong(((String) value).trim()) : value;
     }
 }

@@ -10,7 +10,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the env namespace: settings read from a system property, else an environment
@@ -27,9 +26,9 @@ public class env__init {
 
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new env$loading__4958__auto__()).invoke();
-        if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new env$fn__246());
+        new env$loading__4958__auto__().invoke();
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new env$fn__246());
         }
         const__3.setMeta((IPersistentMap) const__4);
         const__3.bindRoot(new env$get());
@@ -38,14 +37,14 @@ public class env__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "com.ixsadex.apollo-admin.lib.env");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("com.ixsadex.apollo-admin.lib.env", "get");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.lib.env");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("com.ixsadex.apollo-admin.lib.env", "get");
         const__4 = (AFn) RT.map(RT.keyword(null, "file"), "com/ixsadex/apollo_admin/lib/env.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 5,
                 RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "k"), Symbol.intern(null, "default")))),
                 RT.keyword(null, "doc"), "The setting k: the system property named by k with - as ., else the environment\n  variable named by k upper-cased with - as _, else default.");
-        const__5 = (Var) RT.var("com.ixsadex.apollo-admin.lib.env", "get-int");
+        const__5 = RT.var("com.ixsadex.apollo-admin.lib.env", "get-int");
         const__6 = (AFn) RT.map(RT.keyword(null, "file"), "com/ixsadex/apollo_admin/lib/env.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 16,
                 RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "k"), Symbol.intern(null, "default")))),
                 RT.keyword(null, "doc"), "Like get, with a value that is set read as an integer.");

@@ -49,14 +49,14 @@ public class zk__init {
 	}
 
 	public static void __init0() {
-		const__0 = (Var)RT.var("clojure.core", "in-ns");
-		const__1 = (AFn)Symbol.intern(null, "com.ixsadex.apollo-admin.lib.zk");
-		const__2 = (AFn)Symbol.intern(null, "clojure.core");
-		const__3 = (Var)RT.var("com.ixsadex.apollo-admin.lib.zk", "new-client");
+		const__0 = RT.var("clojure.core", "in-ns");
+		const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.lib.zk");
+		const__2 = Symbol.intern(null, "clojure.core");
+		const__3 = RT.var("com.ixsadex.apollo-admin.lib.zk", "new-client");
 		const__4 = meta(10, "A Curator client for connect-string, retrying with exponential backoff; not started.", "connect-string");
-		const__5 = (Var)RT.var("com.ixsadex.apollo-admin.lib.zk", "connection-listener");
+		const__5 = RT.var("com.ixsadex.apollo-admin.lib.zk", "connection-listener");
 		const__6 = meta(15, "A ConnectionStateListener calling f with each new ConnectionState.", "f");
-		const__7 = (Var)RT.var("com.ixsadex.apollo-admin.lib.zk", "path-cache");
+		const__7 = RT.var("com.ixsadex.apollo-admin.lib.zk", "path-cache");
 		const__8 = meta(21, "A started PathChildrenCache (with data) on path, calling f with each PathChildrenCacheEvent.", "client", "path", "f");
 	}
 

@@ -38,10 +38,10 @@ public class db__init {
 	}
 
 	public static void __init0() {
-		const__0 = (Var)RT.var("clojure.core", "in-ns");
-		const__1 = (AFn)Symbol.intern(null, "com.ixsadex.apollo-admin.services.db");
-		const__2 = (AFn)Symbol.intern(null, "clojure.core");
-		const__3 = (Var)RT.var("com.ixsadex.apollo-admin.services.db", "create");
+		const__0 = RT.var("clojure.core", "in-ns");
+		const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.services.db");
+		const__2 = Symbol.intern(null, "clojure.core");
+		const__3 = RT.var("com.ixsadex.apollo-admin.services.db", "create");
 		// create-collections! is left to the caller (core's start!, setup): it needs a started client.
 		const__4 = (AFn)RT.map(RT.keyword(null, "file"), "com/ixsadex/apollo_admin/services/db.clj", RT.keyword(null, "column"), 1,
 				RT.keyword(null, "line"), 120, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "client")) })),

@@ -25,11 +25,11 @@ public class security__init {
 
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new security$loading__4958__auto__()).invoke();
-        if (!((Symbol) const__1).equals(const__2)) {
+        new security$loading__4958__auto__().invoke();
+        if (!const__1.equals(const__2)) {
             LockingTransaction.runInTransaction(new security$fn__4903());
         }
-        ((IFn) new security$fn__4906()).invoke();
+        new security$fn__4906().invoke();
         const__3.setMeta((IPersistentMap) const__4);
         const__3.bindRoot(new security$create());
     }
@@ -49,10 +49,10 @@ public class security__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "com.ixsadex.apollo-admin.services.security");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("com.ixsadex.apollo-admin.services.security", "create");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.services.security");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("com.ixsadex.apollo-admin.services.security", "create");
         // create takes the db and the map of realm implementations by realm type.
         const__4 = (AFn) RT.map(RT.keyword(null, "file"), "com/ixsadex/apollo_admin/services/security.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 34, RT.keyword(null, "arglists"),

@@ -10,7 +10,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the spnego namespace: servlet request and response proxies over ring maps, and
@@ -33,9 +32,9 @@ public class spnego__init {
 
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new spnego$loading__4958__auto__()).invoke();
-        if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new spnego$fn__612());
+        new spnego$loading__4958__auto__().invoke();
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new spnego$fn__612());
         }
         const__3.setMeta((IPersistentMap) const__4);
         const__3.bindRoot(new spnego$enumeration());
@@ -50,26 +49,26 @@ public class spnego__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "com.ixsadex.apollo-admin.lib.authc.spnego");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("com.ixsadex.apollo-admin.lib.authc.spnego", "enumeration");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.lib.authc.spnego");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("com.ixsadex.apollo-admin.lib.authc.spnego", "enumeration");
         const__4 = (AFn) RT.map(RT.keyword(null, "file"), "com/ixsadex/apollo_admin/lib/authc/spnego.clj", RT.keyword(null, "column"), 1,
                 RT.keyword(null, "line"), 12, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "coll")))),
                 RT.keyword(null, "doc"), "A java.util.Enumeration over the items of coll.");
-        const__5 = (Var) RT.var("com.ixsadex.apollo-admin.lib.authc.spnego", "servlet-request");
+        const__5 = RT.var("com.ixsadex.apollo-admin.lib.authc.spnego", "servlet-request");
         const__6 = (AFn) RT.map(RT.keyword(null, "file"), "com/ixsadex/apollo_admin/lib/authc/spnego.clj", RT.keyword(null, "column"), 1,
                 RT.keyword(null, "line"), 20, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "request")))),
                 RT.keyword(null, "doc"), "An HttpServletRequest over the ring request: its headers, method, URI, URL and servlet path.");
-        const__7 = (Var) RT.var("com.ixsadex.apollo-admin.lib.authc.spnego", "servlet-response");
+        const__7 = RT.var("com.ixsadex.apollo-admin.lib.authc.spnego", "servlet-response");
         const__8 = (AFn) RT.map(RT.keyword(null, "file"), "com/ixsadex/apollo_admin/lib/authc/spnego.clj", RT.keyword(null, "column"), 1,
                 RT.keyword(null, "line"), 38, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
                 RT.keyword(null, "doc"), "An HttpServletResponse that records setStatus, sendError, setHeader and addHeader into the\n  atom state, {:status s :headers {name value}}.");
-        const__9 = (Var) RT.var("com.ixsadex.apollo-admin.lib.authc.spnego", "new-handler");
+        const__9 = RT.var("com.ixsadex.apollo-admin.lib.authc.spnego", "new-handler");
         const__10 = (AFn) RT.map(RT.keyword(null, "file"), "com/ixsadex/apollo_admin/lib/authc/spnego.clj", RT.keyword(null, "column"), 1,
                 RT.keyword(null, "line"), 52, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "principal"), Symbol.intern(null, "keytab"), Symbol.intern(null, "name-rules")))),
                 RT.keyword(null, "doc"), "A KerberosAuthenticationHandler initialised with the service principal, its keytab and the\n  name rules (DEFAULT when nil).");
-        const__11 = (Var) RT.var("com.ixsadex.apollo-admin.lib.authc.spnego", "authenticate");
+        const__11 = RT.var("com.ixsadex.apollo-admin.lib.authc.spnego", "authenticate");
         const__12 = (AFn) RT.map(RT.keyword(null, "file"), "com/ixsadex/apollo_admin/lib/authc/spnego.clj", RT.keyword(null, "column"), 1,
                 RT.keyword(null, "line"), 61, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "request"), Symbol.intern(null, "principal"), Symbol.intern(null, "keytab"), Symbol.intern(null, "name-rules")))),
                 RT.keyword(null, "doc"), "Runs SPNEGO on the ring request: {:username short-name :status :headers} for a good token,\n  else the challenge {:status 401 :headers {\"WWW-Authenticate\" \"Negotiate\"}}.");

@@ -49,8 +49,7 @@ public final class NativeRealm implements Realm {
     }
 
     public Object get_user_role_names(Object realmConfig, Object user) {
-        Db d = (Db) RT.get(context.deref(), db);
-        return RT.get(d.get_by_id("users", RT.get(user, id)), roleNames);
+        return RT.get(((Db) RT.get(context.deref(), db)).get_by_id("users", RT.get(user, id)), roleNames);
     }
 
     public Object authorized_QMARK_(Object realmConfig, Object authData, Object resource) {

@@ -107,8 +107,8 @@ public final class ZkDb implements Db, Closeable {
         return ((String)prStr.invoke(record)).getBytes(StandardCharsets.UTF_8);
     }
 
-    static ExceptionInfo error(Keyword code, Object d) {
-        return new ExceptionInfo(String.valueOf(code), RT.map(errorCode, code, data, d));
+    static ExceptionInfo error(Keyword code, Object details) {
+        return new ExceptionInfo(String.valueOf(code), RT.map(errorCode, code, data, details));
     }
 
     IPersistentMap map(Object coll) {

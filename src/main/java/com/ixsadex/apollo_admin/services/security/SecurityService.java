@@ -49,8 +49,8 @@ public final class SecurityService implements Security {
     public Object get_user_role_names(Object u, Object defaultRoles) {
         Object r = get_realm(RT.get(u, realmName));
         Object own = ((Realm) RT.get(r, realm)).get_user_role_names(RT.get(r, realmConfig), u);
-        IFn conj = (IFn) into.getRawRoot();
-        return conj.invoke(conj.invoke(PersistentVector.EMPTY, defaultRoles), own);
+        IFn intoFn = (IFn) into.getRawRoot();
+        return intoFn.invoke(intoFn.invoke(PersistentVector.EMPTY, defaultRoles), own);
     }
 
     public Object authorized_QMARK_(Object authData, Object resource) {

@@ -57,7 +57,7 @@ public final class LdapRealm implements Realm {
     /** Binds as the user, finds or (with :auto-create-users) creates the db user, loads its cn and mail. */
     public Object authenticate(Object realmConfig, Object credentials) {
         Object cfg = RT.get(realmConfig, config);
-        Object user = RT.get(credentials, username);
+        Object userName = RT.get(credentials, username);
         Object krb = RT.get(RT.get(cfg, login), kerberos);
         Db store = (Db) RT.get(credentials, db);
         LDAPConnection conn = connect(cfg);
@@ -65,20 +65,20 @@ public final class LdapRealm implements Realm {
             Object loginDn = null;
             if (krb != null) {
                 Object request = ((IFn) newGssapiRequest.getRawRoot()).invoke(
-                    RT.assoc(RT.assoc(krb, principal, user), password, RT.get(credentials, password)));
+                    RT.assoc(RT.assoc(krb, principal, userName), password, RT.get(credentials, password)));
                 ((IFn) bind.getRawRoot()).invoke(conn, request, null);
             } else {
                 ((IFn) bindSuperConn.getRawRoot()).invoke(conn, cfg);
-                loginDn = ((IFn) getLoginDn.getRawRoot()).invoke(conn, cfg, user);
+                loginDn = ((IFn) getLoginDn.getRawRoot()).invoke(conn, cfg, userName);
                 ((IFn) bind.getRawRoot()).invoke(conn, loginDn, RT.get(credentials, password));
             }
-            Object record = store.query_one("users", RT.map(username, user, realmName, RT.get(realmConfig, name)));
+            Object record = store.query_one("users", RT.map(username, userName, realmName, RT.get(realmConfig, name)));
             if (record == null && !RT.booleanCast(RT.get(cfg, autoCreateUsers))) {
                 throw new ExceptionInfo(String.valueOf(invalidCredentials),
                                         RT.map(RT.keyword(null, "error-code"), invalidCredentials, RT.keyword(null, "data"), null));
             }
             if (record == null) {
-                record = store.insert_BANG_("users", RT.map(username, user, realmName, RT.get(realmConfig, name),
+                record = store.insert_BANG_("users", RT.map(username, userName, realmName, RT.get(realmConfig, name),
                                                               roleNames, PersistentVector.EMPTY));
             }
             if (loginDn != null) {
